@@ -1,0 +1,134 @@
+import com.nokia.mid.ui.DirectGraphics;
+import com.nokia.mid.ui.DirectUtils;
+import com.nokia.mid.ui.FullCanvas;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+class LogoCanvas extends FullCanvas
+{
+    int width;
+    int height;
+    boolean loaded;
+    Timer timer;
+    GoomAttack parent;
+    Image offscreen;
+    public static boolean logoAniDone;
+    boolean animEnd;
+    boolean flag;
+    int NextActive;
+    
+    LogoCanvas(final GoomAttack parent) {
+        this.loaded = false;
+        this.animEnd = false;
+        this.flag = false;
+        this.NextActive = 0;
+        this.width = this.getWidth();
+        this.height = this.getHeight();
+        this.parent = parent;
+        this.timer = new Timer();
+        this.timer.schedule(new TimeTick(this), 0L, 100L);
+        this.offscreen = Image.createImage(this.width, this.height);
+        try {
+            this.loaded = true;
+        }
+        catch (Exception ex) {
+            System.out.println(new StringBuffer().append("").append(ex).toString());
+        }
+    }
+    
+    protected void paint(final Graphics graphics) {
+        final Graphics graphics2 = graphics;
+        Graphics graphics3 = graphics;
+        if (this.offscreen != null) {
+            graphics3 = this.offscreen.getGraphics();
+        }
+        if (this.loaded) {
+            graphics3.setColor(0, 0, 0);
+            graphics3.fillRect(0, 0, this.width, this.height);
+            graphics3.setClip(0, 0, this.width, this.height);
+            try {
+                final DirectGraphics directGraphics = DirectUtils.getDirectGraphics(graphics3);
+                if (this.NextActive == 0) {
+                    graphics3.setColor(0, 0, 0);
+                    graphics3.fillRect(0, 170, 176, 13);
+                    graphics3.setColor(255, 0, 0);
+                    final GoomAttack parent = this.parent;
+                    final int n = 176 / GameCanvas.totalMedia;
+                    final GoomAttack parent2 = this.parent;
+                    graphics3.fillRect(0, 170, n * GameCanvas.loadedMedia, 13);
+                    graphics3.setColor(0, 0, 0);
+                    graphics3.drawRect(0, 170, 176, 13);
+                }
+                else if (this.NextActive == 1) {
+                    this.parent.canvas.SmallGoomAnim(directGraphics, graphics3);
+                    this.parent.canvas.BigGoomAnim(directGraphics, graphics3);
+                    graphics3.setColor(0, 0, 0);
+                    graphics3.setFont(Font.getFont(0, 1, 8));
+                    graphics3.drawString("Press joystick", 88, 196, 0x10 | 0x1);
+                }
+            }
+            catch (Exception ex) {
+                System.out.println("Errro111");
+            }
+        }
+        if (graphics3 != graphics2) {
+            graphics2.drawImage(this.offscreen, 0, 0, 20);
+        }
+    }
+    
+    public void destroy() {
+        System.gc();
+    }
+    
+    protected void keyPressed(final int n) {
+        if ((n == 32 || n == this.getKeyCode(8)) && this.NextActive == 1) {
+            this.NextActive = 2;
+        }
+    }
+    
+    private static class TimeTick extends TimerTask
+    {
+        private final LogoCanvas owner;
+        private int counter;
+        private final LogoCanvas logoCanvas;
+        
+        public final void run() {
+            ((Canvas)this.logoCanvas).repaint();
+            ((Canvas)this.logoCanvas).serviceRepaints();
+            if (!this.logoCanvas.animEnd && this.logoCanvas.loaded) {
+                this.logoCanvas.animEnd = true;
+                this.logoCanvas.flag = false;
+                this.logoCanvas.parent.CreateGameCanvas();
+                LogoCanvas.logoAniDone = true;
+            }
+            if (this.logoCanvas.parent.canvas != null) {
+                final GoomAttack parent = this.logoCanvas.parent;
+                final int totalMedia = GameCanvas.totalMedia;
+                final GoomAttack parent2 = this.logoCanvas.parent;
+                if (totalMedia == GameCanvas.loadedMedia && this.logoCanvas.parent.canvas.medialoaded) {
+                    if (this.counter >= 10) {
+                        this.logoCanvas.flag = true;
+                    }
+                    else {
+                        ((Canvas)this.logoCanvas).repaint();
+                        ((Canvas)this.logoCanvas).serviceRepaints();
+                        ++this.counter;
+                    }
+                }
+            }
+            ((Canvas)this.logoCanvas).repaint();
+        }
+        
+        public TimeTick(final LogoCanvas logoCanvas) {
+            this.logoCanvas = logoCanvas;
+            this.counter = 0;
+            this.owner = logoCanvas;
+        }
+    }
+}

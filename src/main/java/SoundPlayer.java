@@ -1,0 +1,91 @@
+import com.nokia.mid.sound.Sound;
+
+import java.io.DataInputStream;
+
+import javax.microedition.midlet.MIDlet;
+
+public class SoundPlayer
+{
+    static Sound bgSound;
+    static Sound brickSound;
+    static Sound attachSound;
+    static Sound deadSound;
+    static Sound hallSound;
+    static Sound hiscoreSound;
+    int pickAlive;
+    int placeAlive;
+    
+    public SoundPlayer(final MIDlet midlet) {
+        this.pickAlive = 0;
+        this.placeAlive = 0;
+        try {
+            final byte[] array = new byte[1000];
+            SoundPlayer.bgSound = GameSound(midlet, "/bg.ott", array);
+            SoundPlayer.brickSound = GameSound(midlet, "/brick.ott", array);
+            SoundPlayer.attachSound = GameSound(midlet, "/transportation.ott", array);
+            SoundPlayer.deadSound = GameSound(midlet, "/damage.ott", array);
+            SoundPlayer.hallSound = GameSound(midlet, "/hall.ott", array);
+            SoundPlayer.hiscoreSound = GameSound(midlet, "/hiscore.ott", array);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    public static Sound GameSound(final MIDlet midlet, final String s, final byte[] array) throws Exception {
+        final DataInputStream dataInputStream = new DataInputStream(midlet.getClass().getResourceAsStream(s));
+        final byte[] array2 = new byte[dataInputStream.read(array)];
+        System.arraycopy(array, 0, array2, 0, array2.length);
+        final Sound sound = new Sound(array2, 1);
+        dataInputStream.close();
+        return sound;
+    }
+    
+    public void stopBg() {
+        SoundPlayer.bgSound.stop();
+    }
+    
+    public void stopSounds() {
+        SoundPlayer.bgSound.stop();
+        SoundPlayer.brickSound.stop();
+        SoundPlayer.attachSound.stop();
+        SoundPlayer.deadSound.stop();
+        SoundPlayer.hallSound.stop();
+        SoundPlayer.hiscoreSound.stop();
+    }
+    
+    public void playBg() {
+        this.play(SoundPlayer.bgSound);
+    }
+    
+    public void playHall() {
+        this.stopSounds();
+        this.play(SoundPlayer.hallSound);
+    }
+    
+    public void playHiscore() {
+        this.stopSounds();
+        this.play(SoundPlayer.hiscoreSound);
+    }
+    
+    public void playBrick() {
+        this.stopSounds();
+        this.play(SoundPlayer.brickSound);
+    }
+    
+    public void playAttach() {
+        this.stopSounds();
+        this.play(SoundPlayer.attachSound);
+    }
+    
+    public void playDead() {
+        this.stopSounds();
+        this.play(SoundPlayer.deadSound);
+    }
+    
+    public void play(final Sound sound) {
+        if (sound.getState() != 0) {
+            sound.play(1);
+        }
+    }
+}

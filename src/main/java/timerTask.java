@@ -1,0 +1,19 @@
+import java.util.Random;
+import java.util.TimerTask;
+
+import javax.microedition.lcdui.Canvas;
+
+class timerTask extends TimerTask
+{
+    private GameCanvas canvas;
+    private Random random;
+    
+    public timerTask(final GameCanvas canvas) {
+        this.random = new Random();
+        this.canvas = canvas;
+    }
+    
+    public final void run() {
+        ((Canvas)this.canvas).repaint();
+    }
+}
