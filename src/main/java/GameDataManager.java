@@ -1,0 +1,113 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.rms.RecordStore;
+
+// The high-score table (ten slots, record n holds rank n) and the sound setting,
+// kept in the phone's record store.
+public class GameDataManager
+{
+    static final String SCORES = "GoomScores";
+    static final String SETTINGS = "GoomSettings";
+    static String nameStr = "";
+    static String nameval = "";
+    static int number = 1;
+    static int Score = 0;
+    GameDataManager object;
+    private GameCanvas canvas;
+    
+    public GameDataManager(final GameCanvas canvas) {
+        this.canvas = canvas;
+        this.object = this;
+    }
+    
+    // Opens the table, laying out its ten empty slots the first time
+    private static RecordStore openScores() throws Exception {
+        final RecordStore recordStore = RecordStore.openRecordStore(GameDataManager.SCORES, true);
+        while (recordStore.getNumRecords() < 10) {
+            recordStore.addRecord(null, 0, 0);
+        }
+        return recordStore;
+    }
+    
+    // Writes nameStr and Score to slot number
+    public static void saveRecords() {
+        try {
+            final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+            dataOutputStream.writeUTF(GameDataManager.nameStr);
+            dataOutputStream.writeInt(GameDataManager.Score);
+            final byte[] array = byteArrayOutputStream.toByteArray();
+            final RecordStore recordStore = openScores();
+            recordStore.setRecord(GameDataManager.number, array, 0, array.length);
+            recordStore.closeRecordStore();
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    public void getRecords() {
+        try {
+            final RecordStore recordStore = openScores();
+            for (int i = 0; i < 10; ++i) {
+                final byte[] record = recordStore.getRecord(i + 1);
+                if (record == null || record.length == 0) {
+                    GameCanvas.rnames[i] = "***";
+                    this.canvas.rscores[i] = 0;
+                }
+                else {
+                    final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(record));
+                    GameCanvas.rnames[i] = dataInputStream.readUTF();
+                    this.canvas.rscores[i] = dataInputStream.readInt();
+                }
+            }
+            recordStore.closeRecordStore();
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    public void resetHiScores() {
+        try {
+            RecordStore.deleteRecordStore(GameDataManager.SCORES);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    public void saveSettings(final int n) {
+        try {
+            final RecordStore recordStore = RecordStore.openRecordStore(GameDataManager.SETTINGS, true);
+            final byte[] array = { (byte)n };
+            if (recordStore.getNumRecords() == 0) {
+                recordStore.addRecord(array, 0, 1);
+            }
+            else {
+                recordStore.setRecord(1, array, 0, 1);
+            }
+            recordStore.closeRecordStore();
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    // Sound stays on while nothing is stored
+    public void getSettings() {
+        try {
+            final RecordStore recordStore = RecordStore.openRecordStore(GameDataManager.SETTINGS, true);
+            if (recordStore.getNumRecords() > 0) {
+                this.canvas.SoundOn = recordStore.getRecord(1)[0];
+            }
+            recordStore.closeRecordStore();
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}
