@@ -1,0 +1,28 @@
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+
+// A yes/no question; yes is answer 0, no is answer 1
+public class ConfirmationDialog extends Dialog implements CommandListener
+{
+    private Command cmdYes;
+    private Command cmdNo;
+    
+    public ConfirmationDialog(final Display display, final String s) {
+        super(display);
+        final Form form = new Form("");
+        form.append(s);
+        this.cmdYes = new Command("Yes", 4, 1);
+        this.cmdNo = new Command("No", 2, 1);
+        form.addCommand(this.cmdYes);
+        form.addCommand(this.cmdNo);
+        form.setCommandListener(this);
+        this.screen = form;
+    }
+    
+    public void commandAction(final Command command, final Displayable displayable) {
+        this.dismiss((command == this.cmdYes) ? 0 : 1);
+    }
+}
