@@ -3722,6 +3722,8 @@ class GameCanvas extends FullCanvas {
 				{
 					case 3:
 					{
+						helpTextarr = new String[20];
+						readHelp();
 						page = 21;
 						System.gc();
 						repaint();
@@ -3812,6 +3814,8 @@ class GameCanvas extends FullCanvas {
 			{
 				if(page == 3)   
 				{
+					abtTextarr = new String[15];
+					readAbout();
 					page = 61;
 					System.gc();
 					repaint();
