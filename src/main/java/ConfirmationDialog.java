@@ -8,16 +8,14 @@ import javax.microedition.lcdui.Form;
 public class ConfirmationDialog extends Dialog implements CommandListener
 {
     private Command cmdYes;
-    private Command cmdNo;
     
     public ConfirmationDialog(final Display display, final String s) {
         super(display);
         final Form form = new Form("");
         form.append(s);
         this.cmdYes = new Command("Yes", 4, 1);
-        this.cmdNo = new Command("No", 2, 1);
         form.addCommand(this.cmdYes);
-        form.addCommand(this.cmdNo);
+        form.addCommand(new Command("No", 2, 1));
         form.setCommandListener(this);
         this.screen = form;
     }
