@@ -28,7 +28,10 @@ public class GoomAttack extends MIDlet implements CommandListener, DialogListene
     }
     
     protected void startApp() {
-        this.CreateGameCanvas();
+        // startApp runs again when the phone resumes the MIDlet: the game, its timer and its screen go on
+        if (this.canvas == null) {
+            this.CreateGameCanvas();
+        }
         this.display.setCurrent(this.canvas);
     }
     

@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Form;
 import com.nokia.mid.sound.Sound;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 import static org.junit.Assert.*;
 
@@ -114,6 +115,17 @@ public class PlayTest {
 		phone.paint();
 		assertEquals(101, canvas.page);
 		phone.midlet.display.setCurrent(canvas);
+		phone.press(Phone.FIRE);
+		assertEquals(41, canvas.page);
+
+		// the phone pausing and resuming the MIDlet keeps the game, paused, and its one timer
+		timerTask task = phone.midlet.task;
+		MIDletBridge.getMIDletAccess(phone.midlet).pauseApp();
+		MIDletBridge.getMIDletAccess(phone.midlet).startApp();
+		phone.paint();
+		assertSame(task, phone.midlet.task);
+		assertSame(canvas, phone.current());
+		assertEquals(101, canvas.page);
 		phone.press(Phone.FIRE);
 		assertEquals(41, canvas.page);
 	}
