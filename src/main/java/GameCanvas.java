@@ -2908,7 +2908,7 @@ class GameCanvas extends FullCanvas {
 		switch(Me[Me_Num].Dir)
 		{
 			case 0: // rightward movement
-				if (currentLevel < 4 && currentLevel > 6)
+				if (currentLevel < 4 || currentLevel > 6)
 				{
 					if (currentLevel < 7 && currentLevel > 10)
 					{
@@ -2920,7 +2920,7 @@ class GameCanvas extends FullCanvas {
 				Me[Me_Num].X = Me[Me_Num].X+5;
 				break;
 			case 1: // upward
-				if (currentLevel < 4 && currentLevel > 6)
+				if (currentLevel < 4 || currentLevel > 6)
 				{
 					if (currentLevel >= 7 || currentLevel <= 10)
 					{
@@ -2933,7 +2933,7 @@ class GameCanvas extends FullCanvas {
 				}
 			if(Me[Me_Num].Y < 0)
 			{
-				if (currentLevel < 4 && currentLevel > 6)
+				if (currentLevel < 4 || currentLevel > 6)
 				{
 					if (currentLevel >= 7 || currentLevel <= 10)
 					{
@@ -2951,7 +2951,7 @@ class GameCanvas extends FullCanvas {
 			}
 			break;
 			case 2: // downward
-				if (currentLevel < 4 && currentLevel > 6)
+				if (currentLevel < 4 || currentLevel > 6)
 				{
 					if (currentLevel >= 7 || currentLevel <= 10)
 					{
@@ -2964,7 +2964,7 @@ class GameCanvas extends FullCanvas {
 				}
 			if((Me[Me_Num].Y+11) > 140)
 			{
-				if (currentLevel < 4 && currentLevel > 6)
+				if (currentLevel < 4 || currentLevel > 6)
 				{
 					if (currentLevel >= 7 || currentLevel <= 10)
 					{
@@ -2991,7 +2991,7 @@ class GameCanvas extends FullCanvas {
 			break;
 			case 3: // up and right
 			{
-				if (currentLevel < 4 && currentLevel > 6)
+				if (currentLevel < 4 || currentLevel > 6)
 				{
 					if (currentLevel >= 7 || currentLevel <= 10)
 					{
@@ -3006,7 +3006,7 @@ class GameCanvas extends FullCanvas {
 				}
 				if (Me[Me_Num].Y < 0)
 				{
-					if (currentLevel < 4 && currentLevel > 6)
+					if (currentLevel < 4 || currentLevel > 6)
 					{
 						if (currentLevel >= 7 || currentLevel <= 10)
 						{
@@ -3028,7 +3028,7 @@ class GameCanvas extends FullCanvas {
 			}
 			case 4: // down and right
 			{
-				if (currentLevel < 4 && currentLevel > 6)
+				if (currentLevel < 4 || currentLevel > 6)
 				{
 					if (currentLevel >= 7 || currentLevel <= 10)
 					{
@@ -3043,7 +3043,7 @@ class GameCanvas extends FullCanvas {
 				}
 				if ((Me[Me_Num].Y + 11) > 140)
 				{
-					if (currentLevel < 4 && currentLevel > 6)
+					if (currentLevel < 4 || currentLevel > 6)
 					{
 						if (currentLevel >= 7 || currentLevel <= 10)
 						{
@@ -4433,7 +4433,7 @@ class GameCanvas extends FullCanvas {
 		&& this.Col(ColorMe[sprite].X, ColorMe[sprite].Y,
 			    ColorMe[sprite].Width, ColorMe[sprite].Height,
 			    EmptyBrick[0].X, EmptyBrick[0].Y,
-			    CurrentHoldBrick * EmptyBrick[slot].Width,
+			    EmptyBrick[slot].Width,
 			    (slot + 1) * EmptyBrick[slot].Height) == 1)
              if (slot == 8 || slot == 9)
               {
