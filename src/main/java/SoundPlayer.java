@@ -1,5 +1,6 @@
 import com.nokia.mid.sound.Sound;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 
 import javax.microedition.midlet.MIDlet;
@@ -34,8 +35,12 @@ public class SoundPlayer
     
     public static Sound GameSound(final MIDlet midlet, final String s, final byte[] array) throws Exception {
         final DataInputStream dataInputStream = new DataInputStream(midlet.getClass().getResourceAsStream(s));
-        final byte[] array2 = new byte[dataInputStream.read(array)];
-        System.arraycopy(array, 0, array2, 0, array2.length);
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        int n;
+        while ((n = dataInputStream.read(array)) > 0) {
+            byteArrayOutputStream.write(array, 0, n);
+        }
+        final byte[] array2 = byteArrayOutputStream.toByteArray();
         final Sound sound = new Sound(array2, 1);
         dataInputStream.close();
         return sound;
