@@ -26,27 +26,46 @@ public class GameDataManager
     // Opens the table, laying out its ten empty slots the first time
     private static RecordStore openScores() throws Exception {
         final RecordStore recordStore = RecordStore.openRecordStore(GameDataManager.SCORES, true);
-        while (recordStore.getNumRecords() < 10) {
-            recordStore.addRecord(null, 0, 0);
+        try {
+            while (recordStore.getNumRecords() < 10) {
+                recordStore.addRecord(null, 0, 0);
+            }
+        }
+        catch (Exception ex) {
+            recordStore.closeRecordStore();
+            throw ex;
         }
         return recordStore;
     }
     
+    // Closes a store that a failed write left open
+    private static void close(final RecordStore recordStore) {
+        try {
+            if (recordStore != null) {
+                recordStore.closeRecordStore();
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
     // Writes nameStr and Score to slot number
     public static void saveRecords() {
+        RecordStore recordStore = null;
         try {
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
             dataOutputStream.writeUTF(GameDataManager.nameStr);
             dataOutputStream.writeInt(GameDataManager.Score);
             final byte[] array = byteArrayOutputStream.toByteArray();
-            final RecordStore recordStore = openScores();
+            recordStore = openScores();
             recordStore.setRecord(GameDataManager.number, array, 0, array.length);
-            recordStore.closeRecordStore();
         }
         catch (Exception ex) {
             ex.printStackTrace();
         }
+        close(recordStore);
     }
     
     public void getRecords() {
@@ -81,8 +100,9 @@ public class GameDataManager
     }
     
     public void saveSettings(final int n) {
+        RecordStore recordStore = null;
         try {
-            final RecordStore recordStore = RecordStore.openRecordStore(GameDataManager.SETTINGS, true);
+            recordStore = RecordStore.openRecordStore(GameDataManager.SETTINGS, true);
             final byte[] array = { (byte)n };
             if (recordStore.getNumRecords() == 0) {
                 recordStore.addRecord(array, 0, 1);
@@ -90,11 +110,11 @@ public class GameDataManager
             else {
                 recordStore.setRecord(1, array, 0, 1);
             }
-            recordStore.closeRecordStore();
         }
         catch (Exception ex) {
             ex.printStackTrace();
         }
+        close(recordStore);
     }
     
     // Sound stays on while nothing is stored
