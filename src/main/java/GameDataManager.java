@@ -32,13 +32,13 @@ public class GameDataManager
             }
         }
         catch (Exception ex) {
-            recordStore.closeRecordStore();
+            close(recordStore);
             throw ex;
         }
         return recordStore;
     }
     
-    // Closes a store that a failed write left open
+    // Closes the store, if it was opened, whether or not the write went through
     private static void close(final RecordStore recordStore) {
         try {
             if (recordStore != null) {
