@@ -4354,8 +4354,6 @@ class GameCanvas extends FullCanvas {
 
   void MeColEmptyLevel1()
   {
-    int unusedRow = 0;
-    int unusedCol = 0;
     for (int slot = 0; slot < 14; slot++)
       {
 	if (EmptyBrick[slot].Alive == 1)
@@ -4399,8 +4397,6 @@ class GameCanvas extends FullCanvas {
 		
   void MeColEmptyLevel2()
   {
-    int unusedRow = 0;
-    int unusedCol = 0;
     for (int slot = 0;
 	 slot < 14 && EmptyBrick[slot].Alive == 1;
 	 slot++)
@@ -4454,8 +4450,6 @@ class GameCanvas extends FullCanvas {
 	
   void MeColBrick()
   {
-    int unusedRow = 0;
-    int unusedCol = 0;
     for (int brick = 0; brick < 4; brick++)
       this.MeColBrick1(brick);
   }
@@ -4517,8 +4511,6 @@ class GameCanvas extends FullCanvas {
   }
   void BigColBrick()
   {
-    int unusedRow = 0;
-    int unusedCol = 0;
     for (int brick = 0; brick < 4; brick++)
       this.BigColBrick1(brick);
   }
@@ -4694,8 +4686,6 @@ class GameCanvas extends FullCanvas {
   }
   void BlueColBrick()
   {
-    int unusedRow = 0;
-    int unusedCol = 0;
     for (int brick = 0; brick < 4; brick++)
       this.BlueColBrick1(brick);
   }
@@ -4804,8 +4794,6 @@ class GameCanvas extends FullCanvas {
 	
   void HamColBrick()
   {
-    int unusedRow = 0;
-    int unusedCol = 0;
     for (int brick = 0; brick < 4; brick++)
       this.HamColBrick1(brick);
   }

@@ -5,7 +5,6 @@ import com.nokia.mid.ui.FullCanvas;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -43,7 +42,6 @@ class LogoCanvas extends FullCanvas
     }
     
     protected void paint(final Graphics graphics) {
-        final Graphics graphics2 = graphics;
         Graphics graphics3 = graphics;
         if (this.offscreen != null) {
             graphics3 = this.offscreen.getGraphics();
@@ -58,10 +56,7 @@ class LogoCanvas extends FullCanvas
                     graphics3.setColor(0, 0, 0);
                     graphics3.fillRect(0, 170, 176, 13);
                     graphics3.setColor(255, 0, 0);
-                    final GoomAttack parent = this.parent;
-                    final int n = 176 / GameCanvas.totalMedia;
-                    final GoomAttack parent2 = this.parent;
-                    graphics3.fillRect(0, 170, n * GameCanvas.loadedMedia, 13);
+                    graphics3.fillRect(0, 170, 176 / GameCanvas.totalMedia * GameCanvas.loadedMedia, 13);
                     graphics3.setColor(0, 0, 0);
                     graphics3.drawRect(0, 170, 176, 13);
                 }
@@ -77,8 +72,8 @@ class LogoCanvas extends FullCanvas
                 System.out.println("Errro111");
             }
         }
-        if (graphics3 != graphics2) {
-            graphics2.drawImage(this.offscreen, 0, 0, 20);
+        if (graphics3 != graphics) {
+            graphics.drawImage(this.offscreen, 0, 0, 20);
         }
     }
     
@@ -99,8 +94,8 @@ class LogoCanvas extends FullCanvas
         private final LogoCanvas logoCanvas;
         
         public final void run() {
-            ((Canvas)this.logoCanvas).repaint();
-            ((Canvas)this.logoCanvas).serviceRepaints();
+            this.logoCanvas.repaint();
+            this.logoCanvas.serviceRepaints();
             if (!this.logoCanvas.animEnd && this.logoCanvas.loaded) {
                 this.logoCanvas.animEnd = true;
                 this.logoCanvas.flag = false;
@@ -108,21 +103,18 @@ class LogoCanvas extends FullCanvas
                 LogoCanvas.logoAniDone = true;
             }
             if (this.logoCanvas.parent.canvas != null) {
-                final GoomAttack parent = this.logoCanvas.parent;
-                final int totalMedia = GameCanvas.totalMedia;
-                final GoomAttack parent2 = this.logoCanvas.parent;
-                if (totalMedia == GameCanvas.loadedMedia && this.logoCanvas.parent.canvas.medialoaded) {
+                if (GameCanvas.totalMedia == GameCanvas.loadedMedia && this.logoCanvas.parent.canvas.medialoaded) {
                     if (this.counter >= 10) {
                         this.logoCanvas.flag = true;
                     }
                     else {
-                        ((Canvas)this.logoCanvas).repaint();
-                        ((Canvas)this.logoCanvas).serviceRepaints();
+                        this.logoCanvas.repaint();
+                        this.logoCanvas.serviceRepaints();
                         ++this.counter;
                     }
                 }
             }
-            ((Canvas)this.logoCanvas).repaint();
+            this.logoCanvas.repaint();
         }
         
         public TimeTick(final LogoCanvas logoCanvas) {

@@ -40,8 +40,7 @@ public class SoundPlayer
         while ((n = dataInputStream.read(array)) > 0) {
             byteArrayOutputStream.write(array, 0, n);
         }
-        final byte[] array2 = byteArrayOutputStream.toByteArray();
-        final Sound sound = new Sound(array2, 1);
+        final Sound sound = new Sound(byteArrayOutputStream.toByteArray(), 1);
         dataInputStream.close();
         return sound;
     }

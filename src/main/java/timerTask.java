@@ -1,8 +1,6 @@
 import java.util.Random;
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.Canvas;
-
 class timerTask extends TimerTask
 {
     private GameCanvas canvas;
@@ -14,6 +12,6 @@ class timerTask extends TimerTask
     }
     
     public final void run() {
-        ((Canvas)this.canvas).repaint();
+        this.canvas.repaint();
     }
 }
