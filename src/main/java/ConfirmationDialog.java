@@ -13,9 +13,9 @@ public class ConfirmationDialog extends Dialog implements CommandListener
         super(display);
         final Form form = new Form("");
         form.append(s);
-        this.cmdYes = new Command("Yes", 4, 1);
+        this.cmdYes = new Command("Yes", Command.OK, 1);
         form.addCommand(this.cmdYes);
-        form.addCommand(new Command("No", 2, 1));
+        form.addCommand(new Command("No", Command.BACK, 1));
         form.setCommandListener(this);
         this.screen = form;
     }

@@ -61,7 +61,7 @@ class GameCanvas extends FullCanvas {
 	XY[] BrickPos;
 	XY[] WingXY,BrickPosUp;
 
-	Font font = Font.getFont(0, 0, Font.SIZE_SMALL);
+	Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 	int fontheight = font.getHeight();
 
 	//Page reference
@@ -989,7 +989,7 @@ class GameCanvas extends FullCanvas {
 			}
 			}
 			// Copy the offscreen buffer to the screen
-			if (g!=realg) realg.drawImage(offscreen, 0, 0, 20);
+			if (g!=realg) realg.drawImage(offscreen, 0, 0, Graphics.TOP | Graphics.LEFT);
 
 		}
 
@@ -1959,7 +1959,7 @@ class GameCanvas extends FullCanvas {
 
         if (GameOver == 1) {
             page = 103;
-            bg.setFont(Font.getFont(0, 1, Font.SIZE_SMALL));
+            bg.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 
             bg.setColor(194, 163, 78);
             bg.fillRoundRect((ImageWidth / 2) - 35, (ImageHeight / 2) - 20, 72, 20, 5, 5);
@@ -2232,13 +2232,13 @@ class GameCanvas extends FullCanvas {
                     }
 
             //write SCORE
-            bg.setFont(Font.getFont(0, 1, Font.SIZE_SMALL));
+            bg.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             bg.setColor(194, 163, 78);
             bg.fillRoundRect(0, 190, 176, 18, 5, 5);
             bg.setColor(128, 64, 0);
             bg.drawRoundRect(0, 190, 176, 18, 5, 5);
             bg.setColor(0, 0, 0);
-            bg.setFont(Font.getFont(0, 0, Font.SIZE_SMALL));
+            bg.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 
             bg.drawString("Score:" + Score, 10, 193, Graphics.TOP | Graphics.LEFT);
             bg.drawString("Away:" + BoomCounter, 63, 193, Graphics.TOP | Graphics.LEFT);
@@ -4293,7 +4293,7 @@ class GameCanvas extends FullCanvas {
     }
 
     public void MoveWing(int keys){
-    	if (keys==leftKey || keys==0x0034 ){//left
+    	if (keys==leftKey || keys==Canvas.KEY_NUM4 ){//left
     		if (WingCurrent-1<0)
     			WingCurrent=0;
     		else
@@ -4301,7 +4301,7 @@ class GameCanvas extends FullCanvas {
 		    Wing.X=WingXY[WingCurrent].X;
 		    Wing.Y=WingXY[WingCurrent].Y;
     	}
-    	else if (keys==rightKey || keys==0x0036 ){//right
+    	else if (keys==rightKey || keys==Canvas.KEY_NUM6 ){//right
     		if (WingCurrent+1>3)
     			WingCurrent=3;
     		else
@@ -4977,11 +4977,11 @@ class GameCanvas extends FullCanvas {
       }
     else if (GameOver == 1)
       {
-	g.setFont(Font.getFont(0, 1, 8));
+	g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	frames = 1;
 	page = 103;
 	ResetSprites();
-	g.setFont(Font.getFont(0, 1, 8));
+	g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	g.setColor(194, 163, 78);
 	g.fillRoundRect(ImageWidth / 2 - 35, ImageHeight / 2 - 20, 72, 20,
 			5, 5);
@@ -4993,26 +4993,26 @@ class GameCanvas extends FullCanvas {
             page = 109;
 	else
 	  g.drawString("Level Over", ImageWidth / 2 - 28, ImageHeight / 2 - 15,
-		       20);
-	g.setFont(Font.getFont(0, 1, 8));
+		       Graphics.TOP | Graphics.LEFT);
+	g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	g.setColor(194, 163, 78);
 	g.fillRoundRect(0, 190, 176, 18, 5, 5);
 	g.setColor(128, 64, 0);
 	g.drawRoundRect(0, 190, 176, 18, 5, 5);
 	g.setColor(0, 0, 0);
-	g.setFont(Font.getFont(0, 0, 8));
+	g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 	g.drawString(new StringBuffer().append("Score:").append(Score)
 			 .toString(),
-		     10, 193, 20);
+		     10, 193, Graphics.TOP | Graphics.LEFT);
 	g.drawString(new StringBuffer().append("Away:").append(BoomCounter)
 			 .toString(),
-		     63, 193, 20);
+		     63, 193, Graphics.TOP | Graphics.LEFT);
 	g.drawString(new StringBuffer().append("Max:").append(LevelBoomCounter)
 			 .toString(),
-		     110, 193, 20);
+		     110, 193, Graphics.TOP | Graphics.LEFT);
 	g.drawString(new StringBuffer().append("L:").append(currentLevel)
 			 .toString(),
-		     150, 193, 20);
+		     150, 193, Graphics.TOP | Graphics.LEFT);
       }
   }
 	

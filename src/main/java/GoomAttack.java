@@ -53,9 +53,9 @@ public class GoomAttack extends MIDlet implements CommandListener, DialogListene
         this.task = new timerTask(this.canvas);
         this.timer.schedule(this.task, 0L, 100L);
         (this.nameEntry_FORM = new Form("    High Score    ")).append("Please Enter Name");
-        this.highScoreName_TF = new TextField("", "", 10, 0);
+        this.highScoreName_TF = new TextField("", "", 10, TextField.ANY);
         this.nameEntry_FORM.append(this.highScoreName_TF);
-        this.cmdBack = new Command("Save", 2, 1);
+        this.cmdBack = new Command("Save", Command.BACK, 1);
         this.nameEntry_FORM.addCommand(this.cmdBack);
         this.nameEntry_FORM.setCommandListener(this);
     }
@@ -71,7 +71,7 @@ public class GoomAttack extends MIDlet implements CommandListener, DialogListene
     
     public void commandAction(final Command command, final Displayable displayable) {
         if (displayable == this.nameEntry_FORM) {
-            if (command.getCommandType() == 2) {
+            if (command.getCommandType() == Command.BACK) {
                 if (this.canvas.page == 11) {
                     GameDataManager.nameStr = "";
                     GameCanvas.number = 1;

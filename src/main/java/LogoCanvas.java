@@ -64,8 +64,8 @@ class LogoCanvas extends FullCanvas
                     this.parent.canvas.SmallGoomAnim(directGraphics, graphics3);
                     this.parent.canvas.BigGoomAnim(directGraphics, graphics3);
                     graphics3.setColor(0, 0, 0);
-                    graphics3.setFont(Font.getFont(0, 1, 8));
-                    graphics3.drawString("Press joystick", 88, 196, 0x10 | 0x1);
+                    graphics3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
+                    graphics3.drawString("Press joystick", 88, 196, Graphics.TOP | Graphics.HCENTER);
                 }
             }
             catch (Exception ex) {
@@ -73,7 +73,7 @@ class LogoCanvas extends FullCanvas
             }
         }
         if (graphics3 != graphics) {
-            graphics.drawImage(this.offscreen, 0, 0, 20);
+            graphics.drawImage(this.offscreen, 0, 0, Graphics.TOP | Graphics.LEFT);
         }
     }
     
@@ -82,7 +82,7 @@ class LogoCanvas extends FullCanvas
     }
     
     protected void keyPressed(final int n) {
-        if ((n == 32 || n == this.getKeyCode(8)) && this.NextActive == 1) {
+        if ((n == 32 || n == this.getKeyCode(FIRE)) && this.NextActive == 1) {
             this.NextActive = 2;
         }
     }
