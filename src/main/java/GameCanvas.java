@@ -5001,17 +5001,13 @@ class GameCanvas extends FullCanvas {
 	g.drawRoundRect(0, 190, 176, 18, 5, 5);
 	g.setColor(0, 0, 0);
 	g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-	g.drawString(new StringBuffer().append("Score:").append(Score)
-			 .toString(),
+	g.drawString("Score:" + Score,
 		     10, 193, Graphics.TOP | Graphics.LEFT);
-	g.drawString(new StringBuffer().append("Away:").append(BoomCounter)
-			 .toString(),
+	g.drawString("Away:" + BoomCounter,
 		     63, 193, Graphics.TOP | Graphics.LEFT);
-	g.drawString(new StringBuffer().append("Max:").append(LevelBoomCounter)
-			 .toString(),
+	g.drawString("Max:" + LevelBoomCounter,
 		     110, 193, Graphics.TOP | Graphics.LEFT);
-	g.drawString(new StringBuffer().append("L:").append(currentLevel)
-			 .toString(),
+	g.drawString("L:" + currentLevel,
 		     150, 193, Graphics.TOP | Graphics.LEFT);
       }
   }

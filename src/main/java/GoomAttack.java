@@ -52,7 +52,8 @@ public class GoomAttack extends MIDlet implements CommandListener, DialogListene
         this.timer = new Timer();
         this.task = new timerTask(this.canvas);
         this.timer.schedule(this.task, 0L, 100L);
-        (this.nameEntry_FORM = new Form("    High Score    ")).append("Please Enter Name");
+        this.nameEntry_FORM = new Form("    High Score    ");
+        this.nameEntry_FORM.append("Please Enter Name");
         this.highScoreName_TF = new TextField("", "", 10, TextField.ANY);
         this.nameEntry_FORM.append(this.highScoreName_TF);
         this.cmdBack = new Command("Save", Command.BACK, 1);
@@ -101,7 +102,8 @@ public class GoomAttack extends MIDlet implements CommandListener, DialogListene
     }
     
     public void exitMIDlet() {
-        (this.confirm = new ConfirmationDialog(this.display, "Do you want to exit?")).setDialogListener(this);
+        this.confirm = new ConfirmationDialog(this.display, "Do you want to exit?");
+        this.confirm.setDialogListener(this);
         this.confirm.display();
     }
 }

@@ -37,7 +37,7 @@ class LogoCanvas extends FullCanvas
             this.loaded = true;
         }
         catch (Exception ex) {
-            System.out.println(new StringBuffer().append("").append(ex).toString());
+            System.out.println("" + ex);
         }
     }
     

@@ -18,7 +18,7 @@ class Sprite
             this.img = Image.createImage(s);
         }
         catch (Exception ex) {
-            System.out.println(new StringBuffer().append("").append(ex).toString());
+            System.out.println("" + ex);
         }
         this.Width = this.img.getWidth();
         this.Height = this.img.getHeight();
