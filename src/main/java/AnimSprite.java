@@ -55,26 +55,26 @@ class AnimSprite
         return this.Dir;
     }
     
-    void Draw(final DirectGraphics directGraphics, final Image[] array) {
+    void Draw(final DirectGraphics directGraphics, final Image[] images) {
         switch (this.Dir) {
             case 0: {
-                directGraphics.drawImage(array[this.AnimFrame], this.X, this.Y, 0, 0);
+                directGraphics.drawImage(images[this.AnimFrame], this.X, this.Y, 0, 0);
                 break;
             }
             case 4: {
-                directGraphics.drawImage(array[this.AnimFrame], this.X, this.Y, 0, 0);
+                directGraphics.drawImage(images[this.AnimFrame], this.X, this.Y, 0, 0);
                 break;
             }
             case 1: {
-                directGraphics.drawImage(array[this.AnimFrame], this.X, this.Y, 0, 8282);
+                directGraphics.drawImage(images[this.AnimFrame], this.X, this.Y, 0, 8282);
                 break;
             }
             case 2: {
-                directGraphics.drawImage(array[this.AnimFrame], this.X, this.Y, 0, 270);
+                directGraphics.drawImage(images[this.AnimFrame], this.X, this.Y, 0, 270);
                 break;
             }
             case 3: {
-                directGraphics.drawImage(array[this.AnimFrame], this.X, this.Y, 0, 90);
+                directGraphics.drawImage(images[this.AnimFrame], this.X, this.Y, 0, 90);
                 break;
             }
         }

@@ -9,10 +9,10 @@ public class ConfirmationDialog extends Dialog implements CommandListener
 {
     private Command cmdYes;
     
-    public ConfirmationDialog(final Display display, final String s) {
+    public ConfirmationDialog(final Display display, final String question) {
         super(display);
         final Form form = new Form("");
-        form.append(s);
+        form.append(question);
         this.cmdYes = new Command("Yes", Command.OK, 1);
         form.addCommand(this.cmdYes);
         form.addCommand(new Command("No", Command.BACK, 1));

@@ -20,7 +20,7 @@ public abstract class Dialog
         this.display.setCurrent(this.screen);
     }
     
-    protected void dismiss(final int n) {
-        this.listener.dialogDismissed(this, n);
+    protected void dismiss(final int answer) {
+        this.listener.dialogDismissed(this, answer);
     }
 }

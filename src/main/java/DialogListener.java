@@ -1,5 +1,5 @@
 // Told which answer the player gave to a Dialog (0 for yes)
 public interface DialogListener
 {
-    void dialogDismissed(final Dialog dialog, final int n);
+    void dialogDismissed(final Dialog dialog, final int answer);
 }

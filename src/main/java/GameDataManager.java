@@ -99,11 +99,11 @@ public class GameDataManager
         }
     }
     
-    public void saveSettings(final int n) {
+    public void saveSettings(final int soundOn) {
         RecordStore recordStore = null;
         try {
             recordStore = RecordStore.openRecordStore(GameDataManager.SETTINGS, true);
-            final byte[] array = { (byte)n };
+            final byte[] array = { (byte)soundOn };
             if (recordStore.getNumRecords() == 0) {
                 recordStore.addRecord(array, 0, 1);
             }

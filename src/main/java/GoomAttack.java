@@ -35,9 +35,9 @@ public class GoomAttack extends MIDlet implements CommandListener, DialogListene
         this.display.setCurrent(this.canvas);
     }
     
-    public void dialogDismissed(final Dialog dialog, final int n) {
+    public void dialogDismissed(final Dialog dialog, final int answer) {
         if (dialog == this.confirm) {
-            if (n == 0) {
+            if (answer == 0) {
                 this.destroyApp(true);
                 this.notifyDestroyed();
             }
@@ -64,7 +64,7 @@ public class GoomAttack extends MIDlet implements CommandListener, DialogListene
     protected void pauseApp() {
     }
     
-    protected void destroyApp(final boolean b) {
+    protected void destroyApp(final boolean unconditional) {
         if (this.display != null) {
             this.display.setCurrent(null);
         }

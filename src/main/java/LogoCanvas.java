@@ -42,37 +42,37 @@ class LogoCanvas extends FullCanvas
     }
     
     protected void paint(final Graphics graphics) {
-        Graphics graphics3 = graphics;
+        Graphics g = graphics;
         if (this.offscreen != null) {
-            graphics3 = this.offscreen.getGraphics();
+            g = this.offscreen.getGraphics();
         }
         if (this.loaded) {
-            graphics3.setColor(0, 0, 0);
-            graphics3.fillRect(0, 0, this.width, this.height);
-            graphics3.setClip(0, 0, this.width, this.height);
+            g.setColor(0, 0, 0);
+            g.fillRect(0, 0, this.width, this.height);
+            g.setClip(0, 0, this.width, this.height);
             try {
-                final DirectGraphics directGraphics = DirectUtils.getDirectGraphics(graphics3);
+                final DirectGraphics directGraphics = DirectUtils.getDirectGraphics(g);
                 if (this.NextActive == 0) {
-                    graphics3.setColor(0, 0, 0);
-                    graphics3.fillRect(0, 170, 176, 13);
-                    graphics3.setColor(255, 0, 0);
-                    graphics3.fillRect(0, 170, 176 / GameCanvas.totalMedia * GameCanvas.loadedMedia, 13);
-                    graphics3.setColor(0, 0, 0);
-                    graphics3.drawRect(0, 170, 176, 13);
+                    g.setColor(0, 0, 0);
+                    g.fillRect(0, 170, 176, 13);
+                    g.setColor(255, 0, 0);
+                    g.fillRect(0, 170, 176 / GameCanvas.totalMedia * GameCanvas.loadedMedia, 13);
+                    g.setColor(0, 0, 0);
+                    g.drawRect(0, 170, 176, 13);
                 }
                 else if (this.NextActive == 1) {
-                    this.parent.canvas.SmallGoomAnim(directGraphics, graphics3);
-                    this.parent.canvas.BigGoomAnim(directGraphics, graphics3);
-                    graphics3.setColor(0, 0, 0);
-                    graphics3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-                    graphics3.drawString("Press joystick", 88, 196, Graphics.TOP | Graphics.HCENTER);
+                    this.parent.canvas.SmallGoomAnim(directGraphics, g);
+                    this.parent.canvas.BigGoomAnim(directGraphics, g);
+                    g.setColor(0, 0, 0);
+                    g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
+                    g.drawString("Press joystick", 88, 196, Graphics.TOP | Graphics.HCENTER);
                 }
             }
             catch (Exception ex) {
                 System.out.println("Errro111");
             }
         }
-        if (graphics3 != graphics) {
+        if (g != graphics) {
             graphics.drawImage(this.offscreen, 0, 0, Graphics.TOP | Graphics.LEFT);
         }
     }
@@ -81,8 +81,8 @@ class LogoCanvas extends FullCanvas
         System.gc();
     }
     
-    protected void keyPressed(final int n) {
-        if ((n == 32 || n == this.getKeyCode(FIRE)) && this.NextActive == 1) {
+    protected void keyPressed(final int keyCode) {
+        if ((keyCode == 32 || keyCode == this.getKeyCode(FIRE)) && this.NextActive == 1) {
             this.NextActive = 2;
         }
     }

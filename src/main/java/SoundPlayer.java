@@ -20,25 +20,25 @@ public class SoundPlayer
         this.pickAlive = 0;
         this.placeAlive = 0;
         try {
-            final byte[] array = new byte[1000];
-            SoundPlayer.bgSound = GameSound(midlet, "/bg.ott", array);
-            SoundPlayer.brickSound = GameSound(midlet, "/brick.ott", array);
-            SoundPlayer.attachSound = GameSound(midlet, "/transportation.ott", array);
-            SoundPlayer.deadSound = GameSound(midlet, "/damage.ott", array);
-            SoundPlayer.hallSound = GameSound(midlet, "/hall.ott", array);
-            SoundPlayer.hiscoreSound = GameSound(midlet, "/hiscore.ott", array);
+            final byte[] buffer = new byte[1000];
+            SoundPlayer.bgSound = GameSound(midlet, "/bg.ott", buffer);
+            SoundPlayer.brickSound = GameSound(midlet, "/brick.ott", buffer);
+            SoundPlayer.attachSound = GameSound(midlet, "/transportation.ott", buffer);
+            SoundPlayer.deadSound = GameSound(midlet, "/damage.ott", buffer);
+            SoundPlayer.hallSound = GameSound(midlet, "/hall.ott", buffer);
+            SoundPlayer.hiscoreSound = GameSound(midlet, "/hiscore.ott", buffer);
         }
         catch (Exception ex) {
             ex.printStackTrace();
         }
     }
     
-    public static Sound GameSound(final MIDlet midlet, final String s, final byte[] array) throws Exception {
-        final DataInputStream dataInputStream = new DataInputStream(midlet.getClass().getResourceAsStream(s));
+    public static Sound GameSound(final MIDlet midlet, final String resource, final byte[] buffer) throws Exception {
+        final DataInputStream dataInputStream = new DataInputStream(midlet.getClass().getResourceAsStream(resource));
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int n;
-        while ((n = dataInputStream.read(array)) > 0) {
-            byteArrayOutputStream.write(array, 0, n);
+        while ((n = dataInputStream.read(buffer)) > 0) {
+            byteArrayOutputStream.write(buffer, 0, n);
         }
         final Sound sound = new Sound(byteArrayOutputStream.toByteArray(), 1);
         dataInputStream.close();

@@ -13,9 +13,9 @@ class Sprite
     int Moving;
     int Frames;
     
-    void CreateImage(final String s) {
+    void CreateImage(final String path) {
         try {
-            this.img = Image.createImage(s);
+            this.img = Image.createImage(path);
         }
         catch (Exception ex) {
             System.out.println("" + ex);
